@@ -1,0 +1,8 @@
+package com.cysanex.bean;
+
+public class R_Adver extends BaseBean {
+    /**
+     * A single advert object, not a list.
+     */
+    public Adver data;
+}

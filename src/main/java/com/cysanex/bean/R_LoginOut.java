@@ -1,0 +1,8 @@
+package com.cysanex.bean;
+
+/**
+ * 用户退出登录
+ */
+public class R_LoginOut extends BaseBean {
+    // data json 空
+}

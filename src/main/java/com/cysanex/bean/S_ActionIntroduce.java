@@ -1,0 +1,8 @@
+package com.cysanex.bean;
+
+/**
+ * Looks up the introduction by action id only.
+ */
+public class S_ActionIntroduce {
+    public String aid;
+}

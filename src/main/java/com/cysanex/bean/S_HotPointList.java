@@ -1,0 +1,8 @@
+package com.cysanex.bean;
+
+public class S_HotPointList extends ListBean {
+    /**
+     * Private, so callers cannot set this page.
+     */
+    private String page;
+}

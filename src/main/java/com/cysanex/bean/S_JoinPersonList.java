@@ -1,0 +1,8 @@
+package com.cysanex.bean;
+
+public class S_JoinPersonList extends ListBean {
+    /**
+     * Paged list of people joined to action aid.
+     */
+    public String aid;
+}

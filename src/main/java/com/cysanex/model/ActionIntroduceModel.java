@@ -1,0 +1,84 @@
+package com.cysanex.model;
+
+import android.content.Context;
+
+import com.cysanex.bean.BaseBean;
+import com.cysanex.bean.R_ActionIntroduce;
+import com.cysanex.bean.S_ActionIntroduce;
+import com.cysanex.callback.HttpReqCallBack;
+import com.cysanex.lexiangrudong.R;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest;
+
+import org.apache.http.HttpStatus;
+
+public class ActionIntroduceModel extends BaseModel {
+
+	private S_ActionIntroduce req_param;
+	private HttpReqCallBack callBack;
+	private Context context;
+
+	public ActionIntroduceModel(Context context, S_ActionIntroduce req_param) {
+		this.context = context;
+		this.req_param = req_param;
+	}
+
+	@Override
+	public void requestServerInfo(HttpReqCallBack callBack) {
+		this.callBack = callBack;
+		HttpUtils httpUtils = getHttpUtils();
+		RequestParams params = getRequestParams(context, HttpRequest.HttpMethod.POST);
+
+		// req
+		{
+			params.addBodyParameter("aid", req_param.aid);
+		}
+
+		setSign(params, HttpRequest.HttpMethod.POST, context);
+		httpUtils.send(HttpRequest.HttpMethod.POST,
+				"http://api.sample-host.example/v1/Activity/GetActivityIntro.json", params,
+				new RequestCallBack<String>() {
+					@Override
+					public void onFailure(HttpException error, String msg) {
+						handlerFailResponse(error, msg);
+					}
+
+					@Override
+					public void onSuccess(ResponseInfo<String> result) {
+						handlerSuccessResponse(result);
+					}
+				});
+
+	}
+
+	@Override
+	public void handlerSuccessResponse(ResponseInfo<String> result) {
+		if (context == null)
+			return;
+		R_ActionIntroduce res_param = new R_ActionIntroduce();
+		res_param = (R_ActionIntroduce) BaseBean.jsonToObject(result.result,
+				res_param);
+		if (callBackSuccess(res_param, callBack, context, this))
+			return;
+		switch (res_param.ret) {
+		case HttpStatus.SC_OK: {
+			callBack.onSuccess(res_param);
+		}
+			break;
+
+		default:
+			break;
+		}
+	}
+
+	@Override
+	public void handlerFailResponse(HttpException error, String msg) {
+		if (context == null)
+			return;
+		callBack.onFailure(error.getExceptionCode(), context.getString(R.string.connect_internet_fail), new R_ActionIntroduce());
+	}
+}
