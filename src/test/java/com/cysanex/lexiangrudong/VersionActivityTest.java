@@ -51,5 +51,7 @@ public class VersionActivityTest extends BackendTest {
         VersionActivity activity = Robolectric.buildActivity(VersionActivity.class, intent).setup().get();
         activity.findViewById(R.id.ll_newest_version).performClick();
         assertNull(ShadowDialog.getLatestDialog());
+        activity.findViewById(R.id.img_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
