@@ -83,7 +83,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
 	/** 显示刷新中的头部并开始刷新 */
 	public void onFresh() {
-		setHeaderHeight(DensityUtil.dip2px(getContext(), REFRESH_HEIGHT_DP));
+		setHeaderHeight(refreshHeight());
 		startRefresh();
 	}
 
@@ -108,8 +108,6 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
 	private void setHeaderHeight(int height) {
 		ViewGroup.LayoutParams lp = header.getLayoutParams();
-		if (lp == null)
-			lp = new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT, height);
 		lp.height = Math.max(height, 0);
 		header.setLayoutParams(lp);
 	}
