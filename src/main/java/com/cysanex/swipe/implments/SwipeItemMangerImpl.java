@@ -78,12 +78,12 @@ public class SwipeItemMangerImpl implements SwipeItemMangerInterface {
 
 	@Override
 	public void openItem(int position) {
+		SwipeLayout layout = layoutAt(position);
 		if (mode == Mode.Single) {
 			openPositions.clear();
-			closeAllExcept(layoutAt(position));
+			closeAllExcept(layout);
 		}
 		openPositions.add(position);
-		SwipeLayout layout = layoutAt(position);
 		if (layout != null)
 			layout.open();
 	}
