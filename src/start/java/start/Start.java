@@ -126,8 +126,12 @@ public class Start {
             System.out.println(name + shadowOf((WebView) view).getLastLoadDataWithBaseURL().data);
         if (view instanceof ListView) {
             ListAdapter adapter = ((ListView) view).getAdapter();
-            for (int i = 0; i < adapter.getCount(); i++)
-                print("", adapter.getView(i, null, (ViewGroup) view));
+            for (int i = 0; i < adapter.getCount(); i++) {
+                View item = adapter.getView(i, null, (ViewGroup) view);
+                // a pull header at rest is laid out 0 px tall
+                if (!(item.isLaidOut() && item.getHeight() == 0))
+                    print("", item);
+            }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 print("", ((ViewGroup) view).getChildAt(i));

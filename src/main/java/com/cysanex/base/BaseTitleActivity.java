@@ -2,7 +2,6 @@ package com.cysanex.base;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cysanex.lexiangrudong.R;
@@ -11,12 +10,12 @@ import com.cysanex.lexiangrudong.R;
  * 带标题栏的界面：布局中 include 了 title_bar
  */
 public class BaseTitleActivity extends Activity {
-	protected ImageView img_back;
+	protected TextView img_back;
 	protected TextView txt_tab_title;
 
 	/** 在 setContentView 之后调用 */
 	protected void setCustomTitle() {
-		img_back = (ImageView) findViewById(R.id.img_back);
+		img_back = (TextView) findViewById(R.id.img_back);
 		txt_tab_title = (TextView) findViewById(R.id.txt_tab_title);
 		img_back.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -157,14 +157,21 @@ public class UserInfo {
         return isLogin;
     }
 
+    /**
+     * 登录成功后保存登录用的手机号和密码
+     */
+    public static void putMobileAndPwd(Context context, String mobile, String pwd) {
+        ACache cache = ACache.get(context);
+        cache.put(key_mobile, mobile);
+        cache.put(key_pwd, pwd);
+    }
+
     public static String getMobile(Context context) {
-        // This class never writes key_mobile.
         String mobile = ACache.get(context).getAsString(key_mobile);
         return mobile;
     }
 
     public static String getPwd(Context context) {
-        // This class never writes key_pwd.
         String pwd = ACache.get(context).getAsString(key_pwd);
         return pwd;
     }

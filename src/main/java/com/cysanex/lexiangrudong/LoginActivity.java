@@ -19,6 +19,7 @@ public class LoginActivity extends BaseTitleActivity implements
 
 	private EditText et_mobile;
 	private EditText et_pwd;
+	private S_Login s_login;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +35,7 @@ public class LoginActivity extends BaseTitleActivity implements
 
 	@Override
 	public void onClick(View v) {
-		S_Login s_login = new S_Login();
+		s_login = new S_Login();
 		s_login.mobile = et_mobile.getText().toString().trim();
 		s_login.pwd = et_pwd.getText().toString();
 		new LoginModel(LoginActivity.this, s_login).requestServerInfo(LoginActivity.this);
@@ -54,6 +55,7 @@ public class LoginActivity extends BaseTitleActivity implements
 	public void onSuccess(BaseBean res) {
 		if (res instanceof R_Login) {
 			UserInfo.putAcache(((R_Login) res).data, LoginActivity.this);
+			UserInfo.putMobileAndPwd(LoginActivity.this, s_login.mobile, s_login.pwd);
 			finish();
 		}
 	}

@@ -52,10 +52,13 @@ public class DialogUtilTest extends BackendTest {
         assertFalse(prompt.isShow());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        LoginActivity login = logIn("13800000001", "123456");
+        LoginActivity login = logIn("13900000002", "abcdef");
+        assertEquals("返回", ((TextView) login.findViewById(R.id.img_back)).getText().toString());
         waitFor(login::isFinishing);
         assertTrue(UserInfo.isLogin(login));
-        assertEquals("1", UserInfo.getUser_id(login));
+        assertEquals("2", UserInfo.getUser_id(login));
+        assertEquals("13900000002", UserInfo.getMobile(login));
+        assertEquals("abcdef", UserInfo.getPwd(login));
     }
 
     @Test
@@ -69,6 +72,8 @@ public class DialogUtilTest extends BackendTest {
         LoginActivity unknown = logIn("13700000000", "123456");
         waitFor(() -> "该手机号尚未注册".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(wrong.isFinishing() || unknown.isFinishing() || UserInfo.isLogin(activity));
+        assertNull(UserInfo.getMobile(activity));
+        assertNull(UserInfo.getPwd(activity));
     }
 
     @Test
