@@ -1,12 +1,16 @@
-// Replacement of the app's backend, which can't be had: an HTTP server on a loopback port, seeded
+// Replacement of the app's backend, which can't be had: an HTTPS server on a loopback port, seeded
 // from backend.json beside it, answering {"ret":..,"msg":..,"data":..} for the endpoints the jobs
-// call. The app reaches it through the JVM's http.proxyHost/http.proxyPort setting.
+// call. Its key is backend.p12 beside it, which the build makes and the test JVM trusts. The app
+// reaches it through the JVM's https.proxyHost/https.proxyPort setting: a proxy port that answers
+// CONNECT for any host and tunnels the bytes to the server.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,8 +18,12 @@ import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -26,39 +34,104 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class BackendServer {
     private static final int OK = 200, SIGN_ERROR = 22003, PARAM_ERROR = 22005,
             UN_LOGIN = 22010, ACCOUNT_ERROR = 22011, PASSWORD_ERROR = 22015, PAGE = 10;
 
     private final HttpServer server;
+    private final ServerSocket proxy;
     private final JSONObject data;
     /** token -> {token, secret, uid}; uid is null for a token nobody logged in with */
     private final Map<String, JSONObject> tokens = new HashMap<>();
 
-    private BackendServer(HttpServer server, JSONObject data) {
+    private BackendServer(HttpServer server, ServerSocket proxy, JSONObject data) {
         this.server = server;
+        this.proxy = proxy;
         this.data = data;
     }
 
-    /** Starts on a free loopback port, with a fresh copy of backend.json. */
+    /** Starts on free loopback ports, with a fresh copy of backend.json. */
     public static BackendServer start() throws IOException {
         JSONObject data;
         try (InputStream in = BackendServer.class.getResourceAsStream("backend.json")) {
             data = JSONObject.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        final BackendServer backend = new BackendServer(server, data);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        final BackendServer backend = new BackendServer(server, new ServerSocket(0, 50, InetAddress.getLoopbackAddress()), data);
         server.createContext("/", exchange -> backend.handle(exchange));
         server.start();
+        Thread proxy = new Thread(backend::acceptTunnels);
+        proxy.setDaemon(true);
+        proxy.start();
         return backend;
     }
 
+    private static SSLContext sslContext() throws IOException {
+        char[] password = "backend".toCharArray();
+        try (InputStream in = BackendServer.class.getResourceAsStream("backend.p12")) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(keys, password);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(factory.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The proxy port. */
     public int getPort() {
-        return server.getAddress().getPort();
+        return proxy.getLocalPort();
     }
 
     public void stop() {
         server.stop(0);
+        try {
+            proxy.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    private void acceptTunnels() {
+        while (!proxy.isClosed()) {
+            try {
+                final Socket client = proxy.accept();
+                Thread tunnel = new Thread(() -> tunnel(client));
+                tunnel.setDaemon(true);
+                tunnel.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /** Reads the CONNECT request up to its empty line, answers 200 and copies bytes both ways. */
+    private void tunnel(Socket client) {
+        try (Socket in = client; Socket out = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
+            InputStream request = in.getInputStream();
+            for (int ends = 0, b; ends < 4 && (b = request.read()) >= 0; )
+                ends = (b == '\r' || b == '\n') ? ends + 1 : 0;
+            in.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            Thread back = new Thread(() -> {
+                try {
+                    out.getInputStream().transferTo(in.getOutputStream());
+                    in.shutdownOutput();
+                } catch (IOException ignored) {
+                }
+            });
+            back.setDaemon(true);
+            back.start();
+            request.transferTo(out.getOutputStream());
+            out.shutdownOutput();
+            back.join();
+        } catch (IOException | InterruptedException ignored) {
+        }
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {

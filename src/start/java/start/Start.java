@@ -37,8 +37,8 @@ public class Start {
     @Test
     public void start() throws Exception {
         BackendServer backend = BackendServer.start();
-        System.setProperty("http.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
-        System.setProperty("http.proxyPort", String.valueOf(backend.getPort()));
+        System.setProperty("https.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
+        System.setProperty("https.proxyPort", String.valueOf(backend.getPort()));
         String screen = System.getProperty("screen", "SystemMessageActivity");
         Activity activity = launch(new Intent().setClassName("com.cysanex.lexiangrudong",
                 "com.cysanex.lexiangrudong." + (screen.equals("WXEntryActivity") ? "wxapi." : "") + screen));

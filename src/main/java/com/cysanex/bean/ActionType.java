@@ -40,7 +40,8 @@ public class ActionType extends Area {
         ACache cache = ACache.get(context);
         try {
             String json = cache.getAsString("actionTypes");
-            actionTypes = JSONObject.parseArray(json, ActionType.class);
+            if (json != null)
+                actionTypes = JSONObject.parseArray(json, ActionType.class);
         } catch (Exception e) {
         }
         return actionTypes;

@@ -71,13 +71,16 @@ public class BaseBean {
             json.trim();
             try {
                 // A response without ret reads as 0 and takes the failure branch.
-                bean.ret = JSONObject.parseObject(json).getIntValue("ret");
-                if (bean.ret == 200) {
+                // ret is set only once the whole answer has been read, so a bean that fails to
+                // map keeps its old ret and does not read as a success.
+                int ret = JSONObject.parseObject(json).getIntValue("ret");
+                if (ret == 200) {
                     // On success a new instance of the same subclass replaces bean. Callers must
                     // use the returned object, not the one they passed in.
                     bean = JSONObject.parseObject(json, bean.getClass());
                 } else {
                     // Other fields of the passed bean keep whatever they held.
+                    bean.ret = ret;
                     bean.msg = JSONObject.parseObject(json).getString("msg");
                 }
             } catch (JSONException e) {

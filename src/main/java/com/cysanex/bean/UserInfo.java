@@ -135,15 +135,17 @@ public class UserInfo {
     }
 
     public static String getUser_id(Context context) {
-        // Falls back to "1" only if reading throws.
+        // Falls back to "1" when no user id is cached.
         return getUser_id(context, "1");
     }
 
     public static String getUser_id(Context context, String defult) {
         String targ = defult;
         try {
-            // May return null, since getUserInfo gives an empty object rather than throwing.
-            targ = getUserInfo(context).id;
+            // getUserInfo gives an empty object rather than throwing, so a null id keeps the default.
+            String id = getUserInfo(context).id;
+            if (id != null)
+                targ = id;
         } catch (Exception e) {
         }
         return targ;

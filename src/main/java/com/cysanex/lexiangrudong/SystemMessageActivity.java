@@ -94,6 +94,8 @@ public class SystemMessageActivity extends BaseTitleActivity implements
 
 	@Override
 	public void onFailure(int error, String msg, BaseBean res) {
+		if (s_SysMessage.direct == GlobalTools.MORE)
+			s_SysMessage.page--;
 		lv_data.stopRefresh();
 		lv_data.stopLoadMore();
 	}

@@ -46,7 +46,7 @@ public class ActionDetailsModel extends BaseModel {
 
 		setSign(params, HttpRequest.HttpMethod.POST, context);
 		httpUtils.send(HttpRequest.HttpMethod.POST,
-				"http://api.sample-host.example/v1/Activity/GetActivityDetail.json",
+				"https://api.sample-host.example/v1/Activity/GetActivityDetail.json",
 				params, new RequestCallBack<String>() {
 					@Override
 					public void onFailure(HttpException error, String msg) {

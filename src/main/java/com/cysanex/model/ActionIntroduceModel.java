@@ -40,7 +40,7 @@ public class ActionIntroduceModel extends BaseModel {
 
 		setSign(params, HttpRequest.HttpMethod.POST, context);
 		httpUtils.send(HttpRequest.HttpMethod.POST,
-				"http://api.sample-host.example/v1/Activity/GetActivityIntro.json", params,
+				"https://api.sample-host.example/v1/Activity/GetActivityIntro.json", params,
 				new RequestCallBack<String>() {
 					@Override
 					public void onFailure(HttpException error, String msg) {
@@ -71,6 +71,7 @@ public class ActionIntroduceModel extends BaseModel {
 			break;
 
 		default:
+			callBack.onFailure(res_param.ret, res_param.msg, res_param);
 			break;
 		}
 	}

@@ -41,7 +41,7 @@ public class ActionJoinPersonListModel extends BaseModel {
 
 		setSign(params, HttpRequest.HttpMethod.POST, context);
 		httpUtils.send(HttpRequest.HttpMethod.POST,
-				"http://api.sample-host.example/v1/Activity/GetAllPersonnel.json", params,
+				"https://api.sample-host.example/v1/Activity/GetAllPersonnel.json", params,
 				new RequestCallBack<String>() {
 					@Override
 					public void onFailure(HttpException error, String msg) {

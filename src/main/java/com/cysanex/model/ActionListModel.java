@@ -42,7 +42,7 @@ public class ActionListModel extends BaseModel {
 
 		setSign(params, HttpRequest.HttpMethod.POST, context);
 		httpUtils.send(HttpRequest.HttpMethod.POST,
-				"http://api.sample-host.example/v1/Activity/GetActivityList.json",
+				"https://api.sample-host.example/v1/Activity/GetActivityList.json",
 				params, new RequestCallBack<String>() {
 					@Override
 					public void onFailure(HttpException error, String msg) {

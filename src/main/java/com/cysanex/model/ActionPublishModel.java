@@ -74,7 +74,7 @@ public class ActionPublishModel extends BaseModel {
 
 			setSign(params, HttpRequest.HttpMethod.POST, context);
 			httpUtils.send(HttpRequest.HttpMethod.POST,
-					"http://api.sample-host.example/v1/Activity/AddActivity.json", params,
+					"https://api.sample-host.example/v1/Activity/AddActivity.json", params,
 					new RequestCallBack<String>() {
 						@Override
 						public void onFailure(HttpException error, String msg) {

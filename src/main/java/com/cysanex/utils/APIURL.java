@@ -2,9 +2,9 @@ package com.cysanex.utils;
 
 public class APIURL {
 
-    public static final String BASE_URL = "http://api.service.example";
+    public static final String BASE_URL = "https://api.service.example";
 
-    public static final String REPORT_NOTICE_URL = "http://api.service.example";
+    public static final String REPORT_NOTICE_URL = "https://api.service.example";
     /**
      * 创建token
      */
@@ -258,7 +258,7 @@ public class APIURL {
     /**
      * 支付结果通知地址
      */
-    public static final String ZYB_NOTIFY_RUL = "http://api.service.example/pay/aliwap/notify.php";
+    public static final String ZYB_NOTIFY_RUL = "https://api.service.example/pay/aliwap/notify.php";
 
     /**
      * 添加举报

@@ -113,7 +113,7 @@ public class DateUtils {
 	 */
 	public static int getCurrentMonth(){
 		Calendar calendar = Calendar.getInstance();
-		return calendar.get(Calendar.MONTH);
+		return calendar.get(Calendar.MONTH) + 1;
 	}
 
 	/**
@@ -132,7 +132,7 @@ public class DateUtils {
 	 */
 	public static String diffTime(String date1, String date2) {  
 
-		Date d1=null,d2=null;
+		Date d1=new Date(),d2=d1;
 		SimpleDateFormat df=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		try{
 			d1= df.parse(date1);
@@ -219,7 +219,7 @@ public class DateUtils {
         else if (t <= 60 * 24 * 30) {
             return t / (60 * 24) + context.getResources().getString(R.string.day_day);
         } 
-        else if (60 * 24 * 30 <= t && t <= 60 * 24 * 30 * 365) {
+        else if (60 * 24 * 30 <= t && t <= 60 * 24 * 365) {
             return t / (60 * 24 * 30) + context.getResources().getString(R.string.day_month);
         } 
         else {

@@ -9,10 +9,13 @@ import com.cysanex.lexiangrudong.LoginActivity;
 import com.cysanex.view.MyDialog;
 import com.cysanex.view.ToastView;
 
+import java.lang.ref.WeakReference;
+
 public class DialogUtil {
 
 
-    static MyDialog myDialog;
+    // Weak, so that a dialog kept here does not hold its activity once that is gone.
+    static WeakReference<MyDialog> myDialog = new WeakReference<>(null);
     public static boolean is_show_login = false;
 
     public static void setOnDialogClickListener(OnDialogClickListener onDialogClickListener) {
@@ -91,8 +94,10 @@ public class DialogUtil {
     }
 
     public static void login(final Context context, String Content) {
-        if (myDialog == null || !myDialog.isShow()) {
-            myDialog = new MyDialog(context, Content, true, true);
+        MyDialog shown = myDialog.get();
+        if (shown == null || !shown.isShow()) {
+            final MyDialog myDialog = new MyDialog(context, Content, true, true);
+            DialogUtil.myDialog = new WeakReference<>(myDialog);
             myDialog.negative.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

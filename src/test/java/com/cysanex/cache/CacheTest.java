@@ -2,7 +2,6 @@ package com.cysanex.cache;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -44,7 +43,7 @@ public class CacheTest {
     @Test
     public void userSessionIsKeptAndCleared() {
         assertFalse(UserInfo.isLogin(context));
-        assertNull(UserInfo.getUser_id(context));
+        assertEquals("1", UserInfo.getUser_id(context));
         UserInfo.putAcache(user("7", "t1"), context);
         UserInfo.putAcache(user("8", "t2"), context);
         assertTrue(UserInfo.hasUserInfo(context));
@@ -88,6 +87,7 @@ public class CacheTest {
 
     @Test
     public void listCachesReadBackWhatWasPut() {
+        assertTrue(ActionType.getActionTypes(context).isEmpty());
         assertTrue(R_ActionList.getCache(context).isEmpty());
         assertTrue(R_Convenience.getCache(context).isEmpty());
 

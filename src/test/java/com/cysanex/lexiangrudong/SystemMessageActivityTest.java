@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SystemMessageActivityTest extends BackendTest {
 
     @Test
-    public void listLoadsPagesAndOpensDetails() throws InterruptedException {
+    public void listLoadsPagesAndOpensDetails() throws Exception {
         ConstantTools.putAcaCheConfig_Int(RuntimeEnvironment.getApplication(), GlobalTools.ACTION_SYS_MESSAGE_COUNT, 3);
         SystemMessageActivity activity = Robolectric.setupActivity(SystemMessageActivity.class);
         XListView list = activity.findViewById(R.id.lv_data);
@@ -34,6 +34,10 @@ public class SystemMessageActivityTest extends BackendTest {
         assertEquals(0, ConstantTools.getAcaCheConfig_Int(activity, GlobalTools.ACTION_SYS_MESSAGE_COUNT, -1));
         assertEquals(GlobalTools.ACTION_HINT_SYS_MESSAGE, shadowOf(activity.getApplication()).getBroadcastIntents().get(0).getAction());
 
+        proxyTo(closedPort());
+        activity.findViewById(R.id.xlistview_footer).performClick();
+        waitFor(() -> footer.getText().toString().equals(activity.getString(R.string.xlistview_footer_hint_normal)));
+        proxyTo(backend.getPort());
         activity.findViewById(R.id.xlistview_footer).performClick();
         waitFor(() -> list.getCount() == 12 + extra);
         activity.findViewById(R.id.xlistview_footer).performClick();

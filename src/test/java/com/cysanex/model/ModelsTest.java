@@ -36,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModelsTest extends BackendTest {
@@ -167,11 +166,7 @@ public class ModelsTest extends BackendTest {
 
     @Test
     public void refusedConnectionReachesOnFailure() throws Exception {
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
-        proxyTo(closed);
+        proxyTo(closedPort());
         S_ActionIntroduce s = new S_ActionIntroduce();
         s.aid = "1";
         Answer answer = send(new ActionIntroduceModel(activity, s));

@@ -29,6 +29,7 @@ public class DisplayUtilsTest {
         assertEquals("", DateUtils.getDisplayDistance(-1, context));
         assertEquals("2.0km|5分钟前", DateUtils.getDisplayTimeAndDistance(2000, now - 5 * 60_000, context));
         assertEquals("0天1小时30分", DateUtils.diffTime("2026-01-01 11:30:00", "2026-01-01 10:00:00"));
+        assertEquals("0天0小时0分", DateUtils.diffTime("2026-01-01", "2026-01-01"));
         assertEquals("十二月", DateUtils.getDisplayMonth(DateUtils.getCurrentTime("2026-12-17", "yyyy-MM-dd"), context));
     }
 
