@@ -15,14 +15,14 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.cysanex.BackendTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.InetAddress;
 
 import backend.BackendServer;
 
@@ -37,8 +37,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         BackendServer backend = BackendServer.start();
-        System.setProperty("https.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
-        System.setProperty("https.proxyPort", String.valueOf(backend.getPort()));
+        BackendTest.proxyTo(backend.getPort());
         String screen = System.getProperty("screen", "SystemMessageActivity");
         Activity activity = launch(new Intent().setClassName("com.cysanex.lexiangrudong",
                 "com.cysanex.lexiangrudong." + (screen.equals("WXEntryActivity") ? "wxapi." : "") + screen));

@@ -33,7 +33,7 @@ public abstract class BackendTest {
         backend.stop();
     }
 
-    protected static void proxyTo(int port) {
+    public static void proxyTo(int port) {
         System.setProperty("https.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
         System.setProperty("https.proxyPort", String.valueOf(port));
     }
