@@ -15,8 +15,8 @@ public class BaseTitleActivity extends Activity {
 
 	/** 在 setContentView 之后调用 */
 	protected void setCustomTitle() {
-		img_back = (TextView) findViewById(R.id.img_back);
-		txt_tab_title = (TextView) findViewById(R.id.txt_tab_title);
+		img_back = findViewById(R.id.img_back);
+		txt_tab_title = findViewById(R.id.txt_tab_title);
 		img_back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -28,8 +28,8 @@ public class LoginActivity extends BaseTitleActivity implements
 		setCustomTitle();
 		img_back.setVisibility(View.VISIBLE);
 		txt_tab_title.setText(R.string.login);
-		et_mobile = (EditText) findViewById(R.id.et_mobile);
-		et_pwd = (EditText) findViewById(R.id.et_pwd);
+		et_mobile = findViewById(R.id.et_mobile);
+		et_pwd = findViewById(R.id.et_pwd);
 		findViewById(R.id.btn_login).setOnClickListener(this);
 	}
 

@@ -37,7 +37,7 @@ public class SystemMessageActivity extends BaseTitleActivity implements
 	}
 
 	private void initView() {
-		lv_data = (XListView) findViewById(R.id.lv_data);
+		lv_data = findViewById(R.id.lv_data);
 	}
 
 	private void initData() {

@@ -35,9 +35,9 @@ public class VersionActivity extends BaseTitleActivity implements
 	}
 
 	public void initView() {
-		tv_current_version = (TextView) findViewById(R.id.tv_current_version);
-		tv_newest_version = (TextView) findViewById(R.id.tv_newest_version);
-		ll_newest_version = (LinearLayout) findViewById(R.id.ll_newest_version);
+		tv_current_version = findViewById(R.id.tv_current_version);
+		tv_newest_version = findViewById(R.id.tv_newest_version);
+		ll_newest_version = findViewById(R.id.ll_newest_version);
 	}
 
 	private void initData() {

@@ -21,8 +21,8 @@ public class MyDialog extends Dialog {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.my_dialog);
 		((TextView) findViewById(R.id.tv_content)).setText(content);
-		negative = (Button) findViewById(R.id.negative);
-		positive = (Button) findViewById(R.id.positive);
+		negative = findViewById(R.id.negative);
+		positive = findViewById(R.id.positive);
 		negative.setVisibility(showNegative ? View.VISIBLE : View.GONE);
 		positive.setVisibility(showPositive ? View.VISIBLE : View.GONE);
 	}

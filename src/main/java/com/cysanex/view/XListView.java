@@ -43,11 +43,11 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 		super(context, attrs);
 		// ListView 把高度为 0 的列表项当作不限高度，所以改变的是头部里面内容的高度
 		View headerView = LayoutInflater.from(context).inflate(R.layout.xlistview_header, this, false);
-		header = (LinearLayout) headerView.findViewById(R.id.xlistview_header_content);
-		headerHint = (TextView) header.findViewById(R.id.xlistview_header_hint_textview);
+		header = headerView.findViewById(R.id.xlistview_header_content);
+		headerHint = header.findViewById(R.id.xlistview_header_hint_textview);
 		addHeaderView(headerView, null, false);
 		footer = LayoutInflater.from(context).inflate(R.layout.xlistview_footer, this, false);
-		footerHint = (TextView) footer.findViewById(R.id.xlistview_footer_hint_textview);
+		footerHint = footer.findViewById(R.id.xlistview_footer_hint_textview);
 		footer.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -34,7 +34,7 @@ public class SwipeItemMangerImpl implements SwipeItemMangerInterface {
 
 	/** 把一行绑定到 position，并按该位置的打开状态显示 */
 	public void bind(View view, int position) {
-		SwipeLayout layout = (SwipeLayout) view.findViewById(adapter.getSwipeLayoutResourceId(position));
+		SwipeLayout layout = view.findViewById(adapter.getSwipeLayoutResourceId(position));
 		if (!shownLayouts.containsKey(layout)) {
 			layout.addSwipeListener(new SwipeLayout.SwipeListener() {
 				@Override
