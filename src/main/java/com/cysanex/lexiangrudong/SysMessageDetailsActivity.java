@@ -24,7 +24,7 @@ public class SysMessageDetailsActivity extends BaseTitleActivity {
 	}
 
 	private void initView() {
-		wv_content = (WebView) findViewById(R.id.wv_content);
+		wv_content = findViewById(R.id.wv_content);
 		WebSettings webSettings = wv_content.getSettings();
 		webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 		webSettings.setUseWideViewPort(true);
@@ -34,7 +34,7 @@ public class SysMessageDetailsActivity extends BaseTitleActivity {
 		webSettings.setSupportZoom(false);
 		webSettings.setLoadWithOverviewMode(true);
 		webSettings.setJavaScriptEnabled(true);
-		wv_content.setWebViewClient(new webViewClient());
+		wv_content.setWebViewClient(new ContentWebViewClient());
 	}
 
 	private void initData() {
@@ -45,7 +45,7 @@ public class SysMessageDetailsActivity extends BaseTitleActivity {
 				"UTF-8", null);
 	}
 
-	private class webViewClient extends WebViewClient {
+	private class ContentWebViewClient extends WebViewClient {
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			view.loadUrl(url);
