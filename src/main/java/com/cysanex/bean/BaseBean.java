@@ -2,6 +2,7 @@ package com.cysanex.bean;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
+import com.cysanex.utils.CodeUtils;
 import com.cysanex.utils.LogUtils;
 
 import java.util.List;
@@ -15,7 +16,7 @@ public class BaseBean {
     /**
      * Defaults to 400, so a bean never filled from a response reads as a failure.
      */
-    public Integer ret = 400;
+    public Integer ret = CodeUtils.ALL_FAIL;
     /**
      * error 里的 msg
      */
@@ -68,13 +69,12 @@ public class BaseBean {
     public static BaseBean jsonToObject(String json, BaseBean bean) {
         // A null json returns bean untouched, and ret keeps whatever it held before.
         if (json != null) {
-            json.trim();
             try {
                 // A response without ret reads as 0 and takes the failure branch.
                 // ret is set only once the whole answer has been read, so a bean that fails to
                 // map keeps its old ret and does not read as a success.
                 int ret = JSONObject.parseObject(json).getIntValue("ret");
-                if (ret == 200) {
+                if (ret == CodeUtils.ALL_SUCCESS) {
                     // On success a new instance of the same subclass replaces bean. Callers must
                     // use the returned object, not the one they passed in.
                     bean = JSONObject.parseObject(json, bean.getClass());
